@@ -68,9 +68,9 @@ public class AnnotationsTest {
   @Test
   public void javacRefusesWhatTheDeclarationsForbid() throws Exception {
     File source = new File(temp.getRoot(), "A.java");
+    String imports = "import ly.img.android.pesdk.annotations.*; import ly.img.android.pesdk.annotations.gl.*; ";
     for (String bad : new String[] {"@OnEvent class A {}", "class A { @StateEvents void m() {} }",
         "@GlProgramCreate(create = \"p\", fragmentShader = \"f\") class A {}"}) {
-      String imports = "import ly.img.android.pesdk.annotations.*; import ly.img.android.pesdk.annotations.gl.*; ";
       Files.write(source.toPath(), (imports + bad).getBytes());
       compile(null, source);
       assertEquals(bad, bad.contains("create") ? "compiler.err.annotation.missing.default.value"
